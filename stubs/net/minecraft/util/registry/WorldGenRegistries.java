@@ -1,0 +1,8 @@
+// Stand-in for Minecraft, not the game.
+package net.minecraft.util.registry;
+
+import net.minecraft.world.gen.DimensionSettings;
+
+public class WorldGenRegistries {
+	public static final Registry<DimensionSettings> field_243658_j = new Registry<>();
+}
