@@ -37,28 +37,26 @@ public class ModStructureGeneration {
             structures.add(() -> ModStructures.FORT_HRAGGSTAD.get().func_236391_a_(IFeatureConfig.field_202429_e));
             structures.add(() -> ModStructures.RUINS.get().func_236391_a_(IFeatureConfig.field_202429_e));
 
-            // remove takes the structure itself while the list holds suppliers, so this only
-            // removes an entry that equals that object.
-            structures.remove(Structure.field_236381_q_);
+            structures.removeIf(feature -> feature.get().field_236268_b_ == Structure.field_236381_q_);
         }
 
         if(types.contains(BiomeDictionary.Type.MESA)){
-         structures.remove(Structure.field_236381_q_);   
+         structures.removeIf(feature -> feature.get().field_236268_b_ == Structure.field_236381_q_);   
         }
 
         if(types.contains(BiomeDictionary.Type.SNOWY)){
             structures.add(() -> ModStructures.FORT_GREYMOOR.get().func_236391_a_(IFeatureConfig.field_202429_e));
-            structures.remove(Structure.field_236381_q_);
+            structures.removeIf(feature -> feature.get().field_236268_b_ == Structure.field_236381_q_);
         }
 
         if(types.contains(BiomeDictionary.Type.SANDY)){
            structures.add(() -> ModStructures.ZIGGURAT.get().func_236391_a_(IFeatureConfig.field_202429_e));
            structures.add(() -> ModStructures.BASHKAR_CITY.get().func_236391_a_(IFeatureConfig.field_202429_e));
-           structures.remove(Structure.field_236381_q_);
+           structures.removeIf(feature -> feature.get().field_236268_b_ == Structure.field_236381_q_);
         }
 
         if(types.contains(BiomeDictionary.Type.SAVANNA)){
-         structures.remove(Structure.field_236381_q_);   
+         structures.removeIf(feature -> feature.get().field_236268_b_ == Structure.field_236381_q_);   
         }
 
         if (types.contains(BiomeDictionary.Type.FOREST)){
@@ -68,18 +66,18 @@ public class ModStructureGeneration {
             structures.add(() -> ModStructures.FORT_HRAGGSTAD.get().func_236391_a_(IFeatureConfig.field_202429_e));
             structures.add(() -> ModStructures.RUINS.get().func_236391_a_(IFeatureConfig.field_202429_e));
 
-            structures.remove(Structure.field_236381_q_);
+            structures.removeIf(feature -> feature.get().field_236268_b_ == Structure.field_236381_q_);
         }
 
         if (types.contains(BiomeDictionary.Type.SWAMP)){
             structures.add(() -> ModStructures.MAYAN_TEMPLE.get().func_236391_a_(IFeatureConfig.field_202429_e));
-            structures.remove(Structure.field_236381_q_);
+            structures.removeIf(feature -> feature.get().field_236268_b_ == Structure.field_236381_q_);
         }
 
         if(types.contains(BiomeDictionary.Type.JUNGLE)){
             structures.add(() -> ModStructures.MAYAN_TEMPLE.get().func_236391_a_(IFeatureConfig.field_202429_e));
         
-            structures.remove(Structure.field_236381_q_);
+            structures.removeIf(feature -> feature.get().field_236268_b_ == Structure.field_236381_q_);
         }
 
     }

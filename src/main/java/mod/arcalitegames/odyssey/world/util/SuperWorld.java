@@ -60,11 +60,12 @@ public class SuperWorld {
 
 
     /**
-     * Appends one name per line, creating the file if absent; a missing parent folder makes
-     * FileWriter throw, and the error is only printed.
+     * Appends one name per line, creating the file and its folders if absent; an error is only
+     * printed.
      */
     private static void establishNewServer(String world){
         File file = new File(pathName);
+        file.getParentFile().mkdirs();
         try {
             PrintWriter writer = new PrintWriter(new FileWriter(file, true));
             writer.println(world);
