@@ -1,4 +1,4 @@
-// Example, not the game: does the game's and Forge's part in loading the mod, then reads commands.
+// Example, not the game: does the game's and Forge's part in loading the mod.
 package example;
 
 import com.mojang.serialization.Codec;
@@ -8,7 +8,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
-import java.util.function.Supplier;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -24,7 +23,6 @@ import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.DimensionSettings;
 import net.minecraft.world.gen.FlatChunkGenerator;
 import net.minecraft.world.gen.feature.IFeatureConfig;
-import net.minecraft.world.gen.feature.StructureFeature;
 import net.minecraft.world.gen.feature.structure.Structure;
 import net.minecraft.world.gen.settings.DimensionStructuresSettings;
 import net.minecraft.world.gen.settings.StructureSeparationSettings;
@@ -61,13 +59,13 @@ public class Game {
 		});
 	}
 
-	public static List<Supplier<StructureFeature<?, ?>>> biome(String id, BiomeDictionary.Type... types) {
+	public static List<String> biome(String id, BiomeDictionary.Type... types) {
 		ResourceLocation name = new ResourceLocation(id);
 		BiomeDictionary.addTypes(RegistryKey.func_240903_a_(Registry.field_239720_u_, name), types);
 		BiomeGenerationSettingsBuilder generation = new BiomeGenerationSettingsBuilder();
 		generation.getStructures().add(() -> Structure.field_236381_q_.func_236391_a_(IFeatureConfig.field_202429_e));
 		MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(name, generation));
-		return generation.getStructures();
+		return names(generation.getStructures().stream().map(feature -> feature.get().field_236268_b_));
 	}
 
 	public static Map<Structure<?>, StructureSeparationSettings> world(String dimension, String generator, Map<Structure<?>, StructureSeparationSettings> spacing) {
@@ -88,8 +86,7 @@ public class Game {
 		while (input.hasNextLine()) {
 			String[] words = input.nextLine().trim().split(" +");
 			if (words[0].equals("biome")) {
-				BiomeDictionary.Type[] types = Arrays.stream(words, 2, words.length).map(BiomeDictionary.Type::valueOf).toArray(BiomeDictionary.Type[]::new);
-				System.out.println(names(biome(words[1], types).stream().map(feature -> feature.get().field_236268_b_)));
+				System.out.println(biome(words[1], Arrays.stream(words, 2, words.length).map(BiomeDictionary.Type::valueOf).toArray(BiomeDictionary.Type[]::new)));
 			} else if (words[0].equals("world")) {
 				System.out.println(names(world(words[1], words[2], DimensionStructuresSettings.field_236191_b_).keySet().stream()) + " " + SuperWorld.getServerWorld().func_234923_W_().func_240901_a_());
 			} else if (words[0].equals("server")) {

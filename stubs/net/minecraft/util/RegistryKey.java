@@ -1,7 +1,5 @@
-// Stand-in for Minecraft, not the game.
+// Stand-in.
 package net.minecraft.util;
-
-import java.util.Objects;
 
 import net.minecraft.util.registry.Registry;
 
@@ -9,7 +7,7 @@ public class RegistryKey<T> {
 	private final ResourceLocation registry;
 	private final ResourceLocation location;
 
-	private RegistryKey(ResourceLocation registry, ResourceLocation location) {
+	public RegistryKey(ResourceLocation registry, ResourceLocation location) {
 		this.registry = registry;
 		this.location = location;
 	}
@@ -18,21 +16,22 @@ public class RegistryKey<T> {
 		return new RegistryKey<>(registry.location, location);
 	}
 
-	public static <T> RegistryKey<Registry<T>> func_240904_a_(ResourceLocation location) {
-		return new RegistryKey<>(new ResourceLocation("root"), location);
-	}
-
 	public ResourceLocation func_240901_a_() {
 		return location;
 	}
 
 	@Override
+	public String toString() {
+		return registry + " / " + location;
+	}
+
+	@Override
 	public boolean equals(Object other) {
-		return other instanceof RegistryKey && registry.equals(((RegistryKey<?>) other).registry) && location.equals(((RegistryKey<?>) other).location);
+		return other instanceof RegistryKey && toString().equals(other.toString());
 	}
 
 	@Override
 	public int hashCode() {
-		return Objects.hash(registry, location);
+		return toString().hashCode();
 	}
 }

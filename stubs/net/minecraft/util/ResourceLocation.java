@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, not the game.
+// Stand-in.
 package net.minecraft.util;
 
 public class ResourceLocation {

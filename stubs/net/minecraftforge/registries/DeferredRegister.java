@@ -1,4 +1,4 @@
-// Stand-in for Forge, not the real one.
+// Stand-in.
 package net.minecraftforge.registries;
 
 import java.util.ArrayList;
@@ -25,11 +25,10 @@ public class DeferredRegister<T extends ForgeRegistryEntry<T>> {
 	}
 
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
-		ResourceLocation id = new ResourceLocation(modid + ":" + name);
-		RegistryObject<I> object = new RegistryObject<>(id);
+		RegistryObject<I> object = new RegistryObject<>();
 		entries.add(() -> {
 			I value = supplier.get();
-			value.setRegistryName(id);
+			value.setRegistryName(new ResourceLocation(modid + ":" + name));
 			registry.register(value);
 			object.updateReference(value);
 		});

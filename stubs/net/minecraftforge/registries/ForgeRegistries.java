@@ -1,4 +1,4 @@
-// Stand-in for Forge, not the real one.
+// Stand-in.
 package net.minecraftforge.registries;
 
 import net.minecraft.world.gen.feature.structure.Structure;

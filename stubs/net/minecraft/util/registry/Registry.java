@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, not the game.
+// Stand-in.
 package net.minecraft.util.registry;
 
 import com.google.common.collect.BiMap;
@@ -15,8 +15,8 @@ import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.ChunkGenerator;
 
 public class Registry<T> {
-	public static final RegistryKey<Registry<World>> field_239699_ae_ = RegistryKey.func_240904_a_(new ResourceLocation("dimension"));
-	public static final RegistryKey<Registry<Biome>> field_239720_u_ = RegistryKey.func_240904_a_(new ResourceLocation("worldgen/biome"));
+	public static final RegistryKey<Registry<World>> field_239699_ae_ = new RegistryKey<>(null, new ResourceLocation("dimension"));
+	public static final RegistryKey<Registry<Biome>> field_239720_u_ = new RegistryKey<>(null, new ResourceLocation("worldgen/biome"));
 	public static final Registry<Codec<? extends ChunkGenerator>> field_239690_aB_ = new Registry<>();
 
 	private final BiMap<ResourceLocation, T> entries = HashBiMap.create();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, not the game.
+// Stand-in.
 package net.minecraft.world.gen;
 
 import net.minecraft.world.gen.settings.DimensionStructuresSettings;

@@ -1,4 +1,4 @@
-// Stand-in for Forge, not the real one.
+// Stand-in.
 package net.minecraftforge.eventbus.api;
 
 public enum EventPriority {
