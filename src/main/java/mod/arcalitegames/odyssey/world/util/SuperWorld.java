@@ -36,8 +36,7 @@ public class SuperWorld {
      * Client-only classes; calling this on a dedicated server fails since Minecraft is absent.
      */
     public static ClientWorld getClientWorld(){
-        ClientWorld clientWorld = Minecraft.func_71410_x().field_71441_e;
-        return clientWorld;
+        return Minecraft.func_71410_x().field_71441_e;
     }
 
 
